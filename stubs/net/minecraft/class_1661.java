@@ -1,0 +1,5 @@
+// Stand-in: player inventory.
+package net.minecraft;
+
+public class class_1661 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: screen handler.
+package net.minecraft;
+
+public interface class_1703 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: shape context.
+package net.minecraft;
+
+public interface class_3726 {
+}
