@@ -17,6 +17,6 @@ public class class_1262 {
     }
 
     public static void method_5429(class_2487 tag, class_2371<class_1799> items, class_7225.class_7874 registries) {
-        ((Map<Integer, class_1799>) tag.getOrDefault("Items", Map.of())).forEach(items::set);
+        ((Map<Integer, class_1799>) tag.getOrDefault("Items", Map.of())).forEach((slot, stack) -> items.set(slot, stack.method_46651(stack.count)));
     }
 }
