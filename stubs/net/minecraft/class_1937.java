@@ -36,20 +36,17 @@ public class class_1937 implements class_1922 {
         if (state.block() instanceof class_2343 provider && !entities.containsKey(pos)) {
             entities.put(pos, provider.method_10123(pos, state));
         }
-        if ((flags & 1) != 0) {
-            for (class_2350 side : class_2350.values()) {
-                class_2680 neighbor = state(pos.method_10093(side));
-                if (neighbor != null) {
-                    neighbor.block().method_9612(neighbor, this, pos.method_10093(side), state.block(), null, false);
-                }
+        for (class_2350 side : class_2350.values()) {
+            class_2680 neighbor = state(pos.method_10093(side));
+            if (neighbor != null) {
+                neighbor.block().method_9612(neighbor, this, pos.method_10093(side), state.block(), null, false);
             }
         }
     }
 
     public void tick() {
         entities.forEach((pos, entity) -> {
-            class_5558<class_2586> ticker = state(pos).block() instanceof class_2343 provider
-                    ? provider.method_31645(this, state(pos), (class_2591<class_2586>) entity.type) : null;
+            class_5558<class_2586> ticker = ((class_2343) state(pos).block()).method_31645(this, state(pos), (class_2591<class_2586>) entity.type);
             if (ticker != null) {
                 ticker.tick(this, pos, state(pos), entity);
             }

@@ -14,12 +14,10 @@ public abstract class class_2624 extends class_2586 implements class_1263 {
 
     protected abstract class_1703 method_5465(int syncId, class_1661 playerInventory);
 
-    @Override
     public class_1799 method_5438(int slot) {
         return method_11282().get(slot);
     }
 
-    @Override
     public void method_5447(int slot, class_1799 stack) {
         method_11282().set(slot, stack);
     }
