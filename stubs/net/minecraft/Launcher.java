@@ -13,8 +13,8 @@ public class Launcher {
         class_1937 world = new class_1937(false);
         class_2338 vanilla = new class_2338(0, 64, 0), pos = vanilla.method_10093(class_2350.field_11043);
         world.method_8652(vanilla, class_2246.field_10312.method_9564(), 3);
-        // The player, facing south, clicks the vanilla hopper's north face.
-        world.method_8652(pos, class_7923.field_41175.get(id).method_9605(new class_1750(class_2350.field_11043, class_2350.field_11035)), 3);
+        // A player facing south clicks that hopper's north face.
+        world.method_8652(pos, class_7923.field_41175.get(id).method_9605(new class_1750(world, pos, class_2350.field_11043, class_2350.field_11035)), 3);
         class_2614.method_11250(world, pos).method_5447(0, new class_1799(class_7923.field_41178.get(id), 4));
         for (int tick = 0; tick < 10; tick++) {
             world.tick();

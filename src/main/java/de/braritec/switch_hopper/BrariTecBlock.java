@@ -36,7 +36,7 @@ public class BrariTecBlock extends class_2248 implements class_2343 {
 
     public BrariTecBlock(class_4970.class_2251 properties) {
         super(properties);
-        // The default state faces north and is unpowered; placement replaces the facing.
+        // The default state faces north and is unpowered; placement replaces both.
         method_9590(field_10647.method_11664()
                 .method_11657(FACING, class_2350.field_11043)
                 .method_11657(POWERED, false));
@@ -47,13 +47,14 @@ public class BrariTecBlock extends class_2248 implements class_2343 {
     @Override
     public class_2680 method_9605(class_1750 context) {
         class_2350 clicked = context.method_8038();
+        class_2680 state = method_9564().method_11657(POWERED, context.method_8045().method_49803(context.method_8037()));
         // Clicking a side faces the block away from that side; otherwise use the player's horizontal facing
         if (clicked.method_10166().method_10179()) {
             // Placing against a north face, for example, makes the block face south; top and
             // bottom faces fall through to the player's facing.
-            return method_9564().method_11657(FACING, clicked.method_10153());
+            return state.method_11657(FACING, clicked.method_10153());
         }
-        return method_9564().method_11657(FACING, context.method_8042());
+        return state.method_11657(FACING, context.method_8042());
     }
 
     @Override

@@ -25,7 +25,7 @@ class SwitchHopperTest {
 
     /** Placed by a click on a north face, so it faces south. */
     static BrariTecBlockEntity place(class_1937 world, class_2338 pos, class_1792 item, int count) {
-        world.method_8652(pos, ModBlocks.SWITCH_HOPPER.method_9605(new class_1750(NORTH, SOUTH)), 3);
+        world.method_8652(pos, ModBlocks.SWITCH_HOPPER.method_9605(new class_1750(world, pos, NORTH, SOUTH)), 3);
         BrariTecBlockEntity hopper = (BrariTecBlockEntity) world.method_8321(pos);
         hopper.method_5447(0, new class_1799(item, count));
         return hopper;
@@ -70,8 +70,8 @@ class SwitchHopperTest {
     @Test
     void placementFacing() {
         class_2248 block = ModBlocks.SWITCH_HOPPER;
-        assertEquals(SOUTH, block.method_9605(new class_1750(NORTH, EAST)).method_11654(BrariTecBlock.FACING));
-        assertEquals(EAST, block.method_9605(new class_1750(class_2350.field_11036, EAST)).method_11654(BrariTecBlock.FACING));
+        assertEquals(SOUTH, block.method_9605(new class_1750(world, POS, NORTH, EAST)).method_11654(BrariTecBlock.FACING));
+        assertEquals(EAST, block.method_9605(new class_1750(world, POS, class_2350.field_11036, EAST)).method_11654(BrariTecBlock.FACING));
         assertEquals(NORTH, block.method_9564().method_11654(BrariTecBlock.FACING));
         assertFalse(block.method_9564().method_11654(BrariTecBlock.POWERED));
     }
@@ -123,6 +123,7 @@ class SwitchHopperTest {
         world.method_8652(POS.method_10093(EAST), class_2246.field_10002.method_9564(), 3);
         tick(1);
         assertEquals(64, count(north, 4));
+        assertTrue(ModBlocks.SWITCH_HOPPER.method_9605(new class_1750(world, POS, NORTH, EAST)).method_11654(BrariTecBlock.POWERED));
     }
 
     @Test
