@@ -84,8 +84,7 @@ public class BrariTecBlock extends class_2248 implements class_2343 {
                                       class_3965 hitResult) {
         // The menu opens only on the server, but both sides return the same result.
         if (!level.method_8608()) {
-            class_2586 entity = level.method_8321(pos);
-            if (entity instanceof BrariTecBlockEntity hopper) {
+            if (level.method_8321(pos) instanceof BrariTecBlockEntity hopper) {
                 player.method_17355(hopper);
             }
         }
