@@ -46,9 +46,10 @@ public class class_1937 implements class_1922 {
 
     public void tick() {
         entities.forEach((pos, entity) -> {
-            class_5558<class_2586> ticker = ((class_2343) state(pos).block()).method_31645(this, state(pos), (class_2591<class_2586>) entity.type);
+            class_2680 state = state(pos);
+            class_5558<class_2586> ticker = ((class_2343) state.block()).method_31645(this, state, (class_2591<class_2586>) entity.type);
             if (ticker != null) {
-                ticker.tick(this, pos, state(pos), entity);
+                ticker.tick(this, pos, state, entity);
             }
         });
     }
